@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp
  * the sized variant.
  */
 @Suppress("ClassName")
-private class BulletPointsMainPlaceable(
+class BulletPointsMainPlaceable(
     private val bulletPoint: @Composable () -> Unit,
     private val contents: List<Pair<Boolean, @Composable () -> Unit>>,
     private val updatedHorizontalAlignment: State<Alignment.Horizontal>,

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp
  * are read from State when invoked, so updates apply without recreating this instance.
  */
 @Suppress("ClassName")
-private class BulletPointsSizedPlaceable(
+class BulletPointsSizedPlaceable(
     private val bulletPoint: @Composable () -> Unit,
     private val contents: List<Pair<Boolean, @Composable () -> Unit>>,
     private val updatedHorizontalAlignment: State<Alignment.Horizontal>,
