@@ -11,7 +11,6 @@ import androidx.compose.ui.unit.Dp
  * without rebuilding it. The visibility flag of each content is dropped in favour of true, unlike
  * the sized variant.
  */
-@Suppress("ClassName")
 class BulletPointsMainPlaceable(
     private val bulletPoint: @Composable () -> Unit,
     private val contents: List<Pair<Boolean, @Composable () -> Unit>>,

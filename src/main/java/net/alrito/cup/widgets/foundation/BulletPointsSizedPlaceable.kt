@@ -10,7 +10,6 @@ import androidx.compose.ui.unit.Dp
  * Passes contents with their own visibility flags, so hidden bullet points stay hidden; settings
  * are read from State when invoked, so updates apply without recreating this instance.
  */
-@Suppress("ClassName")
 class BulletPointsSizedPlaceable(
     private val bulletPoint: @Composable () -> Unit,
     private val contents: List<Pair<Boolean, @Composable () -> Unit>>,
