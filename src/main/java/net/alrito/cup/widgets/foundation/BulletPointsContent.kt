@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 
+/** Animates each bullet row in or out by its flag. */
 @Composable
 internal fun BulletPointsContent(
     bulletPoint: @Composable () -> Unit,
